@@ -88,6 +88,11 @@ public class MainActivity extends AppCompatActivity {
      * position in that list.
      */
     public static int play_song_id_list, song_number_list, play_song_id_search, contents_size_list, song_number_list_fav, resid, count_mHandlerdownloaded, lyrics_number, lyrics_number_raw;
+    /**
+     * How many home entries are added songs (song_id_fav above 200). Their favourites are kept
+     * under keys 201 and up, and the base keys' ids are shifted past them.
+     */
+    public static int add_songs_check;
     public NavController navController;
     public static Handler mHandler, mHandlerdownloaded;
     public SearchView search_place_main;

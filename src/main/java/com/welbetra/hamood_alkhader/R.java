@@ -363,6 +363,11 @@ public final class R {
         public static final int txt_lyrics=0x7f1100f2;
         public static final int txt_play=0x7f1100f3;
         public static final int txt_time=0x7f1100f4;
+        public static final int song_server_url=0x7f1100f5;
+        public static final int more_link1=0x7f1100f6;
+        public static final int more_link2=0x7f1100f7;
+        public static final int more_link3=0x7f1100f8;
+        public static final int more_link4=0x7f1100f9;
 
         private string() {}
     }
