@@ -1,0 +1,85 @@
+package com.welbetra.hamood_alkhader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+public class DownloadedTest extends AppTest {
+
+    File songs;
+
+    ListView downloadedList(String... names) throws IOException {
+        songs = context().getExternalFilesDir("songs");
+        for (String name : names) {
+            Files.write(new File(songs, name).toPath(), "audio".getBytes());
+        }
+        launch();
+        drawerTo(R.id.nav_downloaded);
+        return list(R.id.l_v_downloaded);
+    }
+
+    static void neverPrepares() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SONG_MS, -1));
+    }
+
+    boolean touchBlocked() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0;
+    }
+
+    @Test
+    public void filesAreListedByNameAndAPendingDownloadIsLeftOut() throws IOException {
+        context().getSharedPreferences("dm_enqueue_data", 0).edit().putString("id_enqueue_1", "3")
+                .putString("id_enqueue_2", "u").putString("id_enqueue_song_name", "b").commit();
+        ListView downloaded = downloadedList("c.mp3", "a.mp3", "b.mp3");
+
+        assertEquals(2, downloaded.getAdapter().getCount());
+        assertEquals("a", downloaded.getAdapter().getItem(0));
+        assertEquals("c", downloaded.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void noFilesShowsTheEmptyText() throws IOException {
+        downloadedList();
+        assertEquals("No downloads", text(activity.findViewById(R.id.text_downloaded)));
+    }
+
+    @Test
+    public void theWatchdogSkipsAFileThatNeverPrepares() throws IOException {
+        neverPrepares();
+        tapRow(downloadedList("a.mp3", "b.mp3"), 0);
+        assertTrue(MainActivity.binding.appBarMain.mySpinnerDownloaded.isShown());
+        assertTrue(touchBlocked());
+
+        idleFor(5);
+        assertEquals(context().getString(R.string.toast_download_loading) + " : a", ShadowToast.getTextOfLatestToast());
+        idleFor(5);
+        assertEquals(DataSource.toDataSource(new File(songs, "b.mp3").getPath()), shadowOf(MainActivity.mediaPlayer).getDataSource());
+        assertEquals(2, MainActivity.song_number_list);
+    }
+
+    @Test
+    public void theWatchdogGivesUpTheOnlyFile() throws IOException {
+        neverPrepares();
+        tapRow(downloadedList("a.mp3"), 0);
+
+        idleFor(10);
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MainActivity.mediaPlayer).getState());
+        assertEquals(View.GONE, MainActivity.binding.appBarMain.mySpinnerDownloaded.getVisibility());
+        assertFalse(touchBlocked());
+        assertFalse(MainActivity.mediaPlayer.isPlaying());
+    }
+}
