@@ -41,7 +41,7 @@ public class DownloadedTest extends AppTest {
     }
 
     @Test
-    public void filesAreListedByNameAndAPendingDownloadIsLeftOut() throws IOException {
+    public void filesAreListedByNameAPendingDownloadLeftOutAndATapPlaysOne() throws IOException {
         context().getSharedPreferences("dm_enqueue_data", 0).edit().putString("id_enqueue_1", "3")
                 .putString("id_enqueue_2", "u").putString("id_enqueue_song_name", "b").commit();
         ListView downloaded = downloadedList("c.mp3", "a.mp3", "b.mp3");
@@ -49,6 +49,12 @@ public class DownloadedTest extends AppTest {
         assertEquals(2, downloaded.getAdapter().getCount());
         assertEquals("a", downloaded.getAdapter().getItem(0));
         assertEquals("c", downloaded.getAdapter().getItem(1));
+
+        tapRow(downloaded, 1);
+        assertEquals(DataSource.toDataSource(new File(songs, "c.mp3").getPath()), shadowOf(MainActivity.mediaPlayer).getDataSource());
+        assertTrue(MainActivity.mediaPlayer.isPlaying());
+        assertEquals(View.GONE, MainActivity.binding.appBarMain.mySpinnerDownloaded.getVisibility());
+        assertFalse(touchBlocked());
     }
 
     @Test

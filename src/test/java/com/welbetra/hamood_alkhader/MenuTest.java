@@ -43,15 +43,10 @@ public class MenuTest extends AppTest {
     }
 
     @Test
-    public void rateOpensTheStoreApp() {
+    public void rateOpensTheStoreAppOrTheWebPageWithoutOne() {
         launch();
-        Intent rate = clickMenu(R.id.action_rate_app);
-        assertEquals("market://details?id=" + context().getPackageName(), rate.getDataString());
-    }
+        assertEquals("market://details?id=" + context().getPackageName(), clickMenu(R.id.action_rate_app).getDataString());
 
-    @Test
-    public void theRateButtonFallsBackToTheWebPageWithNoStoreApp() {
-        launch();
         // Only a browser answers: the store link finds no activity.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
@@ -59,9 +54,14 @@ public class MenuTest extends AppTest {
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(context().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage())), browser);
+        assertEquals(storePage(), clickMenu(R.id.action_rate_app).getDataString());
+    }
 
+    @Test
+    public void theRateButtonOpensTheStorePage() {
+        launch();
         bar().bottomRateBtu.performClick();
-        assertEquals(storePage(), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=" + context().getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
