@@ -121,12 +121,12 @@ public class NewoldFragment extends Fragment {
             }
         }
         fullsongpathnewold = new ArrayList<Songinfonewold>();
-        for (String song_name : song_names) {
-            String song_name_with_no_exension = FilenameUtils.removeExtension(song_name.trim());
-            if (!song_name.trim().isEmpty() && !downloaded.contains(song_name_with_no_exension)) {
+        for (String song_name_with_exension : song_names) {
+            String song_name_with_no_exension = FilenameUtils.removeExtension(song_name_with_exension);
+            if (!song_name_with_exension.isEmpty() && !downloaded.contains(song_name_with_no_exension)) {
                 // song_path is the song's address on the server; its last segment is the file name.
                 fullsongpathnewold.add(new Songinfonewold(song_name_with_no_exension, fullsongpathnewold.size() + 1,
-                        song_server_url + Uri.encode(song_name.trim())));
+                        song_server_url + Uri.encode(song_name_with_exension)));
             }
         }
 
