@@ -7,8 +7,11 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.welbetra.hamood_alkhader.databinding.IncludeSlidepanelchildtwoBottomviewBinding;
 
@@ -20,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -68,6 +74,28 @@ public abstract class AppTest {
 
     static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Puts downloaded files into the app's "songs" folder and returns the folder. */
+    static File songsWith(String... names) throws IOException {
+        File songs = context().getExternalFilesDir("songs");
+        for (String name : names) {
+            Files.write(new File(songs, name).toPath(), "audio".getBytes());
+        }
+        return songs;
+    }
+
+    static void downloadsNeverPrepare() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SONG_MS, -1));
+    }
+
+    boolean touchBlocked() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0;
+    }
+
+    <T extends Fragment> T shownDialog(Class<T> type) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     IncludeSlidepanelchildtwoBottomviewBinding bar() {

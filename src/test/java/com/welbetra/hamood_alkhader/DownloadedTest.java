@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -16,28 +15,16 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 public class DownloadedTest extends AppTest {
 
     File songs;
 
     ListView downloadedList(String... names) throws IOException {
-        songs = context().getExternalFilesDir("songs");
-        for (String name : names) {
-            Files.write(new File(songs, name).toPath(), "audio".getBytes());
-        }
+        songs = songsWith(names);
         launch();
         drawerTo(R.id.nav_downloaded);
         return list(R.id.l_v_downloaded);
-    }
-
-    static void neverPrepares() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SONG_MS, -1));
-    }
-
-    boolean touchBlocked() {
-        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0;
     }
 
     @Test
@@ -65,7 +52,7 @@ public class DownloadedTest extends AppTest {
 
     @Test
     public void theWatchdogSkipsAFileThatNeverPrepares() throws IOException {
-        neverPrepares();
+        downloadsNeverPrepare();
         tapRow(downloadedList("a.mp3", "b.mp3"), 0);
         assertTrue(MainActivity.binding.appBarMain.mySpinnerDownloaded.isShown());
         assertTrue(touchBlocked());
@@ -79,7 +66,7 @@ public class DownloadedTest extends AppTest {
 
     @Test
     public void theWatchdogGivesUpTheOnlyFile() throws IOException {
-        neverPrepares();
+        downloadsNeverPrepare();
         tapRow(downloadedList("a.mp3"), 0);
 
         idleFor(10);

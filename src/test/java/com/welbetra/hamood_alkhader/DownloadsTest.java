@@ -49,8 +49,7 @@ public class DownloadsTest extends AppTest {
         for (String name : new String[]{"Alpha song.mp3", "Beta.mp3", "Gamma.mp3"}) {
             Files.write(serverFolder.newFile(name).toPath(), ("audio of " + name).getBytes());
         }
-        songs = context().getExternalFilesDir("songs");
-        Files.write(new File(songs, "Beta.mp3").toPath(), "audio".getBytes());
+        songs = songsWith("Beta.mp3");
         startServer();
     }
 
@@ -164,8 +163,7 @@ public class DownloadsTest extends AppTest {
 
     @Test
     public void allDownloadsDoneShowsItsText() throws Exception {
-        Files.write(new File(songs, "Alpha song.mp3").toPath(), "audio".getBytes());
-        Files.write(new File(songs, "Gamma.mp3").toPath(), "audio".getBytes());
+        songsWith("Alpha song.mp3", "Gamma.mp3");
 
         assertEquals(0, openDownloadScreen().getAdapter().getCount());
         assertEquals("All Downloads Are Done", text(activity.findViewById(R.id.text_newold)));

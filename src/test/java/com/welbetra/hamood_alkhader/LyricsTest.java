@@ -8,9 +8,7 @@ import android.view.View;
 
 import org.junit.Test;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 
 public class LyricsTest extends AppTest {
 
@@ -21,8 +19,7 @@ public class LyricsTest extends AppTest {
     }
 
     Lyrics_class lyricsDialog() {
-        return (Lyrics_class) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof Lyrics_class).findFirst().orElse(null);
+        return shownDialog(Lyrics_class.class);
     }
 
     @Test
@@ -48,7 +45,7 @@ public class LyricsTest extends AppTest {
 
     @Test
     public void aDownloadedFileShowsNoLyrics() throws IOException {
-        Files.write(new File(context().getExternalFilesDir("songs"), "a.mp3").toPath(), "audio".getBytes());
+        songsWith("a.mp3");
         launch();
         drawerTo(R.id.nav_downloaded);
         tapRow(list(R.id.l_v_downloaded), 0);

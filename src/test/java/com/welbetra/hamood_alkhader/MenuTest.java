@@ -9,8 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,9 +29,7 @@ public class MenuTest extends AppTest {
     public void moreAppsShowsTheDialogAndAnEntryOpensItsStorePage() {
         launch();
         clickMenu(R.id.action_more_apps);
-        Fragment dialog = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof My_app_add_class).findFirst().get();
-        View entry = dialog.requireView().findViewById(R.id.more_apps_3);
+        View entry = shownDialog(My_app_add_class.class).requireView().findViewById(R.id.more_apps_3);
         assertEquals(context().getString(R.string.more3), text(entry));
 
         entry.performClick();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 
 import androidx.core.view.GravityCompat;
 
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** The drawer, up and back. */
@@ -73,8 +70,8 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void backOnDownloadedCancelsAFileStillPreparing() throws Exception {
-        Files.write(new File(context().getExternalFilesDir("songs"), "a.mp3").toPath(), "audio".getBytes());
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SONG_MS, -1));
+        songsWith("a.mp3");
+        downloadsNeverPrepare();
         launch();
         drawerTo(R.id.nav_downloaded);
         tapRow(list(R.id.l_v_downloaded), 0);
@@ -84,7 +81,7 @@ public class NavigationTest extends AppTest {
 
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(MainActivity.mediaPlayer).getState());
         assertEquals(View.GONE, MainActivity.binding.appBarMain.mySpinnerDownloaded.getVisibility());
-        assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0);
+        assertFalse(touchBlocked());
         assertEquals(R.id.nav_home, screen());
     }
 }

@@ -6,9 +6,6 @@ import android.widget.ListView;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
-
 /** The search box filters the list of the screen shown. */
 public class SearchTest extends AppTest {
 
@@ -47,9 +44,7 @@ public class SearchTest extends AppTest {
 
     @Test
     public void filtersDownloaded() throws Exception {
-        File songs = context().getExternalFilesDir("songs");
-        Files.write(new File(songs, "Rain.mp3").toPath(), "audio".getBytes());
-        Files.write(new File(songs, "Sun.mp3").toPath(), "audio".getBytes());
+        songsWith("Rain.mp3", "Sun.mp3");
         launch();
         drawerTo(R.id.nav_downloaded);
 
