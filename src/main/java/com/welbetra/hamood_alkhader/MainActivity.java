@@ -209,9 +209,9 @@ public class MainActivity extends AppCompatActivity {
                     if (mediaPlayer != null && mp_setOnPreparedListener) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
-                        } else {
+                        } else if (!mp_setOnPreparedListener) {
                             // A player that is not prepared is a downloaded file still preparing.
-                            // Reset abandons that preparation.
+                            // Reset abandons that preparation. A paused player keeps its place.
                             mediaPlayer.reset();
                         }
                         // Throughout this class, pause_icon marks the not-playing state and
@@ -867,7 +867,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.policy_url))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.policy_url))));
+            startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.policy_url))), null));
         }
 
     }
@@ -1366,6 +1366,8 @@ public class MainActivity extends AppCompatActivity {
                             binding.appBarMain.mySpinnerDownloaded.setVisibility(View.GONE);
                             my_activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                             play_song_function(my_activity);
+                            // The new file has its own watchdog, so this one stops here.
+                            return;
 
 
                         }
@@ -1390,7 +1392,7 @@ public class MainActivity extends AppCompatActivity {
 
                 Log.i("TAG_meddddddddd", "TAG_meddddddddd______cccccccccccc");
 
-                // Reposts only while mHandlerdownloaded is set. Every stop path nulls it.
+                // Reposts only while mHandlerdownloaded is set. Every other stop path nulls it.
                 if (mHandlerdownloaded != null) {
                     mHandlerdownloaded.postDelayed(this, 1000);
                 }
@@ -1900,6 +1902,16 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving without the exit dialog, or being recreated, lets go of this activity's receiver
+        // and session; a recreated activity registers its own.
+        if (myAudioManager != null) {
+            unregisterReceiver(my_becomingnoisyreceiver);
+        }
+        mMediaSession.release();
+        super.onDestroy();
+    }
 
 
     @Override

@@ -53,7 +53,7 @@ public class DownloadedTest extends AppTest {
     @Test
     public void theWatchdogSkipsAFileThatNeverPrepares() throws IOException {
         downloadsNeverPrepare();
-        tapRow(downloadedList("a.mp3", "b.mp3"), 0);
+        tapRow(downloadedList("a.mp3", "b.mp3", "c.mp3"), 0);
         assertTrue(MainActivity.binding.appBarMain.mySpinnerDownloaded.isShown());
         assertTrue(touchBlocked());
 
@@ -61,6 +61,9 @@ public class DownloadedTest extends AppTest {
         assertEquals(context().getString(R.string.toast_download_loading) + " : a", ShadowToast.getTextOfLatestToast());
         idleFor(5);
         assertEquals(DataSource.toDataSource(new File(songs, "b.mp3").getPath()), shadowOf(MainActivity.mediaPlayer).getDataSource());
+        assertEquals(2, MainActivity.song_number_list);
+        // Only the new file's watchdog ticks, so b too gets its ten seconds.
+        idleFor(5);
         assertEquals(2, MainActivity.song_number_list);
     }
 

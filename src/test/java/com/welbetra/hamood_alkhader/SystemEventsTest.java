@@ -1,5 +1,6 @@
 package com.welbetra.hamood_alkhader;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -45,11 +46,17 @@ public class SystemEventsTest extends AppTest {
     }
 
     @Test
-    public void becomingNoisyPauses() {
+    public void becomingNoisyPausesAndAPausedSongKeepsItsPlace() {
         playFirstSong();
         context().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         idle();
-
         assertFalse(MainActivity.mediaPlayer.isPlaying());
+
+        MainActivity.mediaPlayer.seekTo(30_000);
+        context().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle();
+        bar().btnPlay.performClick();
+        assertTrue(MainActivity.mediaPlayer.isPlaying());
+        assertEquals(30, MainActivity.mediaPlayer.getCurrentPosition() / 1000);
     }
 }

@@ -251,6 +251,10 @@ public class DownloadedFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The shared adapter goes with this view, unless a newer view of this screen holds it.
+        if (binding.lVDownloaded.getAdapter() == myadapter2) {
+            myadapter2 = null;
+        }
         binding = null;
     }
     
@@ -330,15 +334,16 @@ public class DownloadedFragment extends Fragment {
                     myfiltered1=filterfullsongpathdownloaded;
                     results.count=filterfullsongpathdownloaded.size();
                 }
+                results.values=myfiltered1;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // filterResults is not read. The list comes from myfiltered1, which
-                // performFiltering sets.
-                fullsongpathdownloaded= myfiltered1;
+                // The list comes from filterResults, as myfiltered1 may already hold the next
+                // pass's list.
+                fullsongpathdownloaded= (ArrayList<Songinfonewold>) filterResults.values;
                 notifyDataSetChanged();
             }
         }

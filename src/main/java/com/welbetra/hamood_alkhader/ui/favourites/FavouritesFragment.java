@@ -188,6 +188,10 @@ public class FavouritesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The shared adapter goes with this view, unless a newer view of this screen holds it.
+        if (binding.lVFav.getAdapter() == myadapter_fav) {
+            myadapter_fav = null;
+        }
         binding = null;
     }
     /**
@@ -265,15 +269,16 @@ public class FavouritesFragment extends Fragment {
                     myfiltered1_favorites=filterfullsongpathfavorite;
                     results.count=filterfullsongpathfavorite.size();
                 }
+                results.values=myfiltered1_favorites;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // filterResults is not read. The list comes from myfiltered1_favorites, which
-                // performFiltering sets.
-                fullsongpathfavorite= myfiltered1_favorites;
+                // The list comes from filterResults, as myfiltered1_favorites may already hold the
+                // next pass's list.
+                fullsongpathfavorite= (ArrayList<Songinfofavorite>) filterResults.values;
                 notifyDataSetChanged();
             }
         }

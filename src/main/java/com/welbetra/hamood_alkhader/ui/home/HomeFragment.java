@@ -171,6 +171,10 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The shared adapter goes with this view, unless a newer view of this screen holds it.
+        if (binding.lVHome.getAdapter() == myadapter) {
+            myadapter = null;
+        }
         // The binding is cleared so the fragment keeps no reference to a view that has been
         // destroyed.
         binding = null;
@@ -279,8 +283,8 @@ public class HomeFragment extends Fragment {
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
 
-                // The result list goes into this field instead of results.values, and
-                // publishResults reads it from here.
+                // publishResults reads the list from results.values, as this field may already
+                // hold the next pass's list.
                 myfiltered1 = new ArrayList<>();
 
                 if (constraint != null && constraint.length() > 0){
@@ -305,12 +309,13 @@ public class HomeFragment extends Fragment {
                     results.count = filterfullsongpath.size();
 
                 }
+                results.values = myfiltered1;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                fullsongpath = myfiltered1;
+                fullsongpath = (ArrayList<Songinfofavorite>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -186,6 +186,10 @@ public class NewoldFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The shared adapter goes with this view, unless a newer view of this screen holds it.
+        if (binding.lVNewold.getAdapter() == myadapter1) {
+            myadapter1 = null;
+        }
         binding = null;
     }
 
@@ -252,12 +256,13 @@ public class NewoldFragment extends Fragment {
                     myfiltered1 = filterfullsongpathnewold;
                 }
                 results.count = myfiltered1.size();
+                results.values = myfiltered1;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                fullsongpathnewold = myfiltered1;
+                fullsongpathnewold = (ArrayList<Songinfonewold>) filterResults.values;
                 notifyDataSetChanged();
             }
         }
