@@ -198,7 +198,7 @@ public class NewoldFragment extends Fragment {
      */
     public class MyCustomAdapter1 extends BaseAdapter implements Filterable {
 
-        ArrayList<Songinfonewold> fullsongpathnewold, myfiltered1;
+        ArrayList<Songinfonewold> fullsongpathnewold;
         CustomFilter filter;
         final ArrayList<Songinfonewold> filterfullsongpathnewold;
 
@@ -244,7 +244,7 @@ public class NewoldFragment extends Fragment {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults results = new FilterResults();
-                myfiltered1 = new ArrayList<Songinfonewold>();
+                ArrayList<Songinfonewold> myfiltered1 = new ArrayList<Songinfonewold>();
                 if (charSequence != null && charSequence.length() > 0) {
                     charSequence = charSequence.toString().toUpperCase();
                     for (Songinfonewold song : filterfullsongpathnewold) {
