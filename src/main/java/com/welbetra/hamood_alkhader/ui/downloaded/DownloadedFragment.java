@@ -186,8 +186,8 @@ public class DownloadedFragment extends Fragment {
         // One more than the row count, so the click loop's range 0..size covers every ID from 1 to
         // size. With 3 files the bound is 4.
         to_code_mp3_number_on_click2_already = fullsongpathdownloaded.size()+1;
-        myadapter2 = new DownloadedFragment.MyCustomAdapter2(fullsongpathdownloaded);
-        ls2 = (ListView) root.findViewById(R.id.l_v_downloaded);
+        myadapter2 = new MyCustomAdapter2(fullsongpathdownloaded);
+        ls2 = root.findViewById(R.id.l_v_downloaded);
         ls2.setAdapter(myadapter2);
 
         ls2.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -127,8 +127,8 @@ public class FavouritesFragment extends Fragment {
             MainActivity.content_id_favorite1[i] = fullsongpathfavorite.get(i).song_id_fav;
         }
 
-        myadapter_fav = new FavouritesFragment.MyCustomAdapter_fav(fullsongpathfavorite);
-        lsfavorite = (ListView) root.findViewById(R.id.l_v_fav);
+        myadapter_fav = new MyCustomAdapter_fav(fullsongpathfavorite);
+        lsfavorite = root.findViewById(R.id.l_v_fav);
         lsfavorite.setAdapter(myadapter_fav);
 
         lsfavorite.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -201,7 +201,7 @@ public class FavouritesFragment extends Fragment {
     public class MyCustomAdapter_fav extends BaseAdapter  implements Filterable {
 
         ArrayList<Songinfofavorite> fullsongpathfavorite,myfiltered1_favorites;
-        FavouritesFragment.MyCustomAdapter_fav.CustomFilter filter;
+        CustomFilter filter;
         final ArrayList<Songinfofavorite> filterfullsongpathfavorite;
 
         // Constructor
@@ -244,7 +244,7 @@ public class FavouritesFragment extends Fragment {
         @Override
         public Filter getFilter() {
             if(filter==null){
-                filter = new FavouritesFragment.MyCustomAdapter_fav.CustomFilter();
+                filter = new CustomFilter();
             }
             return filter;
         }

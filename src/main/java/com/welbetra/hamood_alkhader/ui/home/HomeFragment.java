@@ -112,7 +112,7 @@ public class HomeFragment extends Fragment {
         }
 
         myadapter=new MyCustomAdapter(fullsongpath);
-        ls=(ListView)root.findViewById(R.id.l_v_home);
+        ls=root.findViewById(R.id.l_v_home);
         ls.setAdapter(myadapter);
         ls.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -212,7 +212,7 @@ public class HomeFragment extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View myview = getLayoutInflater().inflate(R.layout.items, parent,false);
-            TextView eachitem = (TextView) myview.findViewById(R.id.textView);
+            TextView eachitem = myview.findViewById(R.id.textView);
             eachitem.setText(fullsongpath.get(position).song_name);
             Button favioraite_add = myview.findViewById(R.id.favoraite_button);
             // The flag is cleared on every bind and then set again from the stored favourites, so
