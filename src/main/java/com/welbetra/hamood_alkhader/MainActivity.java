@@ -865,9 +865,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.policy_url))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.policy_url))));
         } catch (ActivityNotFoundException e) {
-            startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.policy_url))), null));
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.policy_url))), null));
         }
 
     }
@@ -1034,7 +1034,6 @@ public class MainActivity extends AppCompatActivity {
 
             binding.appBarMain.bottomPalyLayout.textViewSongnameFull.setText(song_name_txt_list);
             myresid();
-            mediaPlayer = new MediaPlayer();
             // create returns an already prepared player, which is why start and the flag follow
             // immediately, unlike the downloaded branch.
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
@@ -1103,7 +1102,6 @@ public class MainActivity extends AppCompatActivity {
 
 
             myresid();
-            mediaPlayer = new MediaPlayer();
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
             mediaPlayer.start();
             mp_setOnPreparedListener = true;

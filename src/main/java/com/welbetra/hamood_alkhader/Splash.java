@@ -23,7 +23,7 @@ public class Splash extends AppCompatActivity {
 
         // Below API 31 the redirect happens on the third run, about two seconds in; from API 31 it
         // happens on the second run, about one second in.
-        if(Build.VERSION.SDK_INT < 31)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
         {
             splashHandler = new Handler(Looper.getMainLooper());
 
@@ -37,7 +37,7 @@ public class Splash extends AppCompatActivity {
 
                     if(count_splash>2)
                     {
-                        SharedPreferences pref = getSharedPreferences("dm_enqueue_data", 0);
+                        SharedPreferences pref = getSharedPreferences("dm_enqueue_data", MODE_PRIVATE);
                         String id_1 = pref.getString("id_enqueue_1", null);
                         String id_2 = pref.getString("id_enqueue_2", null);
                         SharedPreferences.Editor editor =  pref.edit();
@@ -75,7 +75,7 @@ public class Splash extends AppCompatActivity {
 
                     if(count_splash>1)
                     {
-                        SharedPreferences pref = getSharedPreferences("dm_enqueue_data", 0);
+                        SharedPreferences pref = getSharedPreferences("dm_enqueue_data", MODE_PRIVATE);
                         String id_1 = pref.getString("id_enqueue_1", null);
                         String id_2 = pref.getString("id_enqueue_2", null);
                         SharedPreferences.Editor editor =  pref.edit();
