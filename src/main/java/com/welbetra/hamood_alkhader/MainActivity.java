@@ -109,11 +109,11 @@ public class MainActivity extends AppCompatActivity {
     public static Boolean permission_telephony = false;
     public static ArrayList<Integer> music_shuffle1;
     /**
-     * mp_setOnPreparedListener is true only after the current player has started. While a
-     * downloaded file is still preparing it is false, and the controls then reset the player
-     * instead of pausing, starting or seeking it.
+     * mp_prepared is true only after the current player has started. While a downloaded file is
+     * still preparing it is false, and the controls then reset the player instead of pausing,
+     * starting or seeking it.
      */
-    public static boolean isButtonClickedshiffle, isButtonClickedrepeat, mp_setOnPreparedListener;
+    public static boolean isButtonClickedshiffle, isButtonClickedrepeat, mp_prepared;
     public static InterstitialAd mInterstitialAd_int;
     public static BroadcastReceiver onComplete;
     public AdView mAdView_banner;
@@ -206,10 +206,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
-                    if (mediaPlayer != null && mp_setOnPreparedListener) {
+                    if (mediaPlayer != null && mp_prepared) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
-                        } else if (!mp_setOnPreparedListener) {
+                        } else if (!mp_prepared) {
                             // A player that is not prepared is a downloaded file still preparing.
                             // Reset abandons that preparation. A paused player keeps its place.
                             mediaPlayer.reset();
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
                                 // playing song is paused and a paused song resumes.
                                 case KeyEvent.KEYCODE_HEADSETHOOK: {
                                     if (mediaPlayer != null) {
-                                        if (mp_setOnPreparedListener) {
+                                        if (mp_prepared) {
                                             if (mediaPlayer.isPlaying()) {
                                                 mediaPlayer.pause();
                                                 binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 case KeyEvent.KEYCODE_MEDIA_PLAY: {
                                     if (mediaPlayer != null) {
-                                        if (mp_setOnPreparedListener) {
+                                        if (mp_prepared) {
                                             if (mediaPlayer.isPlaying()) {
                                                 mediaPlayer.pause();
                                                 binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: {
                                     if (mediaPlayer != null) {
-                                        if (mp_setOnPreparedListener) {
+                                        if (mp_prepared) {
                                             if (mediaPlayer.isPlaying()) {
                                                 mediaPlayer.pause();
                                                 binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
                                 // STOP only pauses. The player is kept, so play can resume it.
                                 case KeyEvent.KEYCODE_MEDIA_STOP: {
                                     if (mediaPlayer != null) {
-                                        if (mp_setOnPreparedListener) {
+                                        if (mp_prepared) {
                                             if (mediaPlayer.isPlaying()) {
                                                 mediaPlayer.pause();
                                             }
@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity {
                                 // MEDIA_PAUSE likewise resumes a paused song.
                                 case KeyEvent.KEYCODE_MEDIA_PAUSE: {
                                     if (mediaPlayer != null) {
-                                        if (mp_setOnPreparedListener) {
+                                        if (mp_prepared) {
                                             if (mediaPlayer.isPlaying()) {
                                                 mediaPlayer.pause();
                                                 binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
@@ -558,7 +558,7 @@ public class MainActivity extends AppCompatActivity {
         binding.appBarMain.bottomPalyLayout.btnPlay.setOnClickListener(v -> {
             if (mediaPlayer != null) {
 
-                if (mp_setOnPreparedListener) {
+                if (mp_prepared) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity {
             // Playback is halted before the ad check, so a shown ad does not play over the song.
             // The skip itself then runs later through count_ad_int_id 5.
             if (mediaPlayer != null) {
-                if (mp_setOnPreparedListener) {
+                if (mp_prepared) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
@@ -640,7 +640,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             if (mediaPlayer != null) {
-                if (mp_setOnPreparedListener) {
+                if (mp_prepared) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
@@ -669,7 +669,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mediaPlayer != null && fromUser) {
-                    if (mp_setOnPreparedListener) {
+                    if (mp_prepared) {
                         // The seek bar works in whole seconds (its max is duration / 1000), so
                         // progress is converted back to milliseconds here: 95 becomes 95000 ms.
                         mediaPlayer.seekTo(progress * 1000);
@@ -1020,7 +1020,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Cleared before the new player exists, so no control treats the half-built state as
         // playable.
-        mp_setOnPreparedListener = false;
+        mp_prepared = false;
         // Retried on every song until registration succeeds.
         if (!permission_telephony) {
             telephony_ok(mp_activity);
@@ -1038,7 +1038,7 @@ public class MainActivity extends AppCompatActivity {
             // immediately, unlike the downloaded branch.
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
             mediaPlayer.start();
-            mp_setOnPreparedListener = true;
+            mp_prepared = true;
             // The seek bar works in seconds: a 215000 ms song gives a max of 215.
             binding.appBarMain.bottomPalyLayout.audioProgressControl.setMax(mediaPlayer.getDuration() / 1000);
             binding.appBarMain.bottomPalyLayout.slidepanelTimeTotal.setText(stringForTime(mediaPlayer.getDuration()));
@@ -1104,7 +1104,7 @@ public class MainActivity extends AppCompatActivity {
             myresid();
             mediaPlayer = MediaPlayer.create(mp_activity, resid);
             mediaPlayer.start();
-            mp_setOnPreparedListener = true;
+            mp_prepared = true;
             binding.appBarMain.bottomPalyLayout.audioProgressControl.setMax(mediaPlayer.getDuration() / 1000);
             binding.appBarMain.bottomPalyLayout.slidepanelTimeTotal.setText(stringForTime(mediaPlayer.getDuration()));
             T_songs_hundle(mp_activity);
@@ -1177,7 +1177,7 @@ public class MainActivity extends AppCompatActivity {
                 mediaPlayer.prepareAsync();
                 // Stays false until onPrepared fires. Until then the controls reset instead of
                 // pausing.
-                mp_setOnPreparedListener = false;
+                mp_prepared = false;
 
                 binding.appBarMain.bottomPalyLayout.btnPlay.setBackgroundResource(R.drawable.pause_icon);
 
@@ -1219,7 +1219,7 @@ public class MainActivity extends AppCompatActivity {
                 mediaPlayer.setOnPreparedListener(mp1 -> {
 
                     mediaPlayer.start();
-                    mp_setOnPreparedListener = true;
+                    mp_prepared = true;
                     binding.appBarMain.bottomPalyLayout.audioProgressControl.setMax(mediaPlayer.getDuration() / 1000);
                     binding.appBarMain.bottomPalyLayout.slidepanelTimeTotal.setText(stringForTime(mediaPlayer.getDuration()));
                     T_songs_hundle(mp_activity);
@@ -1333,7 +1333,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(my_activity, my_activity.getString(R.string.toast_download_loading) + " : " + song_name_txt_list, Toast.LENGTH_LONG).show();
                 }
                 if (count_mHandlerdownloaded == 10) {
-                    if (!mp_setOnPreparedListener) {
+                    if (!mp_prepared) {
 
                         Toast.makeText(my_activity, song_name_txt_list + " : " + my_activity.getString(R.string.toast_download_unfineshed_continue), Toast.LENGTH_LONG).show();
 
@@ -1409,7 +1409,7 @@ public class MainActivity extends AppCompatActivity {
     public static void playNext(Activity activity) {
 
         if (mediaPlayer != null) {
-            if (mp_setOnPreparedListener) {
+            if (mp_prepared) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                 }
@@ -1487,7 +1487,7 @@ public class MainActivity extends AppCompatActivity {
     public static void playPrev(Activity activity) {
 
         if (mediaPlayer != null) {
-            if (mp_setOnPreparedListener) {
+            if (mp_prepared) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                 }
@@ -1800,7 +1800,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Only the UI ticker stops. Playback continues.
-        if (mediaPlayer != null && mp_setOnPreparedListener) {
+        if (mediaPlayer != null && mp_prepared) {
             if (mediaPlayer.isPlaying()) {
                 if (mHandler != null) {
                     mHandler.removeCallbacksAndMessages(null);
@@ -1824,7 +1824,7 @@ public class MainActivity extends AppCompatActivity {
         }
         mIspaused_main = false;
         // Restarts the ticker that onPause stopped.
-        if (mediaPlayer != null && mp_setOnPreparedListener) {
+        if (mediaPlayer != null && mp_prepared) {
             if (mediaPlayer.isPlaying()) {
                 T_songs_hundle(MainActivity.this);
 
@@ -1918,7 +1918,7 @@ public class MainActivity extends AppCompatActivity {
         // and lifts the touch block. Only source 3 prepares asynchronously.
         NavDestination destination = Objects.requireNonNull(navController.getCurrentDestination());
         if (destination.getId() == R.id.nav_downloaded) {
-            if (mediaPlayer != null && (!mp_setOnPreparedListener && play_song_id_list == 3)) {
+            if (mediaPlayer != null && (!mp_prepared && play_song_id_list == 3)) {
                 mediaPlayer.reset();
 
                 binding.appBarMain.mySpinnerDownloaded.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public abstract class AppTest {
         MainActivity.mediaPlayer = null;
         MainActivity.mHandler = null;
         MainActivity.mHandlerdownloaded = null;
-        MainActivity.mp_setOnPreparedListener = false;
+        MainActivity.mp_prepared = false;
         MainActivity.isButtonClickedrepeat = false;
         MainActivity.isButtonClickedshiffle = false;
         MainActivity.permission_telephony = false;

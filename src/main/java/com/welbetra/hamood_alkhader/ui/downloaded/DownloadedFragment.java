@@ -206,10 +206,10 @@ public class DownloadedFragment extends Fragment {
                     MainActivity.song_number_list = (int) id;
                     MainActivity.play_song_id_list=3;
 
-                    // When mp_setOnPreparedListener is set, a playing track is only paused.
+                    // When mp_prepared is set, a playing track is only paused.
                     // Otherwise the player is reset before the next song.
                     if (MainActivity.mediaPlayer != null) {
-                        if (MainActivity.mp_setOnPreparedListener) {
+                        if (MainActivity.mp_prepared) {
 
                             if (MainActivity.mediaPlayer.isPlaying()) {
                                 MainActivity.mediaPlayer.pause();

@@ -146,7 +146,7 @@ public class FavouritesFragment extends Fragment {
                         MainActivity.play_song_id_list=2;
 
                         if (MainActivity.mediaPlayer != null) {
-                            if (MainActivity.mp_setOnPreparedListener) {
+                            if (MainActivity.mp_prepared) {
 
                                 if (MainActivity.mediaPlayer.isPlaying()) {
                                     MainActivity.mediaPlayer.pause();

@@ -131,7 +131,7 @@ public class HomeFragment extends Fragment {
                         if(MainActivity.mediaPlayer != null) {
                             // When the prepared flag is set, the current track is only paused;
                             // otherwise the player is reset so it can be prepared again.
-                            if(MainActivity.mp_setOnPreparedListener) {
+                            if(MainActivity.mp_prepared) {
                                 if (MainActivity.mediaPlayer.isPlaying()) {
                                     MainActivity.mediaPlayer.pause();
                                 }
